@@ -1,0 +1,12 @@
+// 替身
+package com.mojang.brigadier.arguments;
+
+import java.util.*;
+
+import com.mojang.brigadier.context.*;
+
+public class StringArgumentType implements ArgumentType<String> {
+    public static StringArgumentType word() { return new StringArgumentType(); }
+    public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+    public String parse(Deque<String> words) { return words.poll(); }
+}

@@ -1,0 +1,12 @@
+// 替身
+package net.minecraft.commands;
+
+import java.util.function.*;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+
+public record CommandSourceStack(ServerPlayer player) {
+    public ServerLevel m_81372_() { return (ServerLevel) player.m_9236_(); }
+    public void m_288197_(Supplier<Component> message, boolean broadcastToOps) { player.m_5661_(message.get(), false); }
+}

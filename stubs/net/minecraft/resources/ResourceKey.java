@@ -1,0 +1,5 @@
+// 替身
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation m_135782_) {
+}

@@ -1,0 +1,4 @@
+// 替身
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS }

@@ -1,0 +1,5 @@
+// 替身
+package net.minecraft.world.phys;
+
+public class BlockHitResult {
+}

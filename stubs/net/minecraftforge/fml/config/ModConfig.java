@@ -1,0 +1,6 @@
+// 替身
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { SERVER }
+}

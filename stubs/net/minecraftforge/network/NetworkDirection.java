@@ -1,0 +1,4 @@
+// 替身
+package net.minecraftforge.network;
+
+public enum NetworkDirection { PLAY_TO_CLIENT }
