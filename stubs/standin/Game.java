@@ -27,8 +27,6 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
 public class Game {
-    private static final String USAGE = "usage: /<command> | place x y z <block> [north|south|east|west] | use x y z | click <n>"
-            + " | give <item> <count> | food <n> | gamemode creative|survival | op | dim <dimension> | config <path> [ids] | block x y z | inv";
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private final Map<String, ServerLevel> levels = new HashMap<>();
     public final ServerPlayer player;
@@ -36,13 +34,13 @@ public class Game {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ForgeRegistries.BLOCKS.register(id("air"), Blocks.f_50016_);
         ForgeRegistries.ITEMS.register(id("air"), Items.f_41852_);
+        ForgeRegistries.ITEMS.register(id("diamond"), Items.f_42415_);
+        for (String name : List.of("gold_ingot", "emerald")) ForgeRegistries.ITEMS.register(id(name), new Item(null));
         for (String name : List.of("stone", "dirt", "oak_planks", "glass")) {
             Block block = new Block(null);
             ForgeRegistries.BLOCKS.register(id(name), block);
             ForgeRegistries.ITEMS.register(id(name), new BlockItem(block, null));
         }
-        for (String name : List.of("gold_ingot", "emerald")) ForgeRegistries.ITEMS.register(id(name), new Item(null));
-        ForgeRegistries.ITEMS.register(id("diamond"), Items.f_42415_);
         new BlockDiffMod();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (String name : List.of("overworld", "the_nether")) levels.put(name, new ServerLevel(new ResourceKey<>(id(name))));
@@ -56,6 +54,7 @@ public class Game {
             if (!line.isBlank()) game.run(line.trim());
         }
     }
+    @SuppressWarnings("unchecked")
     public void run(String line) {
         String[] a = line.split("\\s+");
         Level level = player.m_9236_();
@@ -88,7 +87,8 @@ public class Game {
                 };
                 case "op" -> player.permissionLevel = 2;
                 case "dim" -> player.level = known(levels.get(a[1]));
-                case "config" -> config(a[1], a.length > 2 ? List.of(a[2].split(",")) : List.of());
+                case "config" -> ((ForgeConfigSpec.ConfigValue<List<String>>) known(ModLoadingContext.get().configs().get(0).values().get(a[1])))
+                        .set(a.length > 2 ? List.of(a[2].split(",")) : List.of());
                 case "block" -> System.out.println("[block] " + level.m_8055_(pos(a)));
                 case "inv" -> {
                     for (ItemStack stack : player.m_150109_().f_35974_) {
@@ -104,18 +104,9 @@ public class Game {
         } catch (CommandSyntaxException e) {
             System.out.println("[error] " + e.getMessage());
         } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
-            System.out.println(USAGE);
+            System.out.println("usage: /<command> | place x y z <block> [north|south|east|west] | use x y z | click <n> | give <item> <count>"
+                    + " | food <n> | gamemode creative|survival | op | dim overworld|the_nether | config <path> [id,...] | block x y z | inv");
         }
-    }
-    @SuppressWarnings("unchecked")
-    private static void config(String path, List<String> ids) {
-        for (ForgeConfigSpec spec : ModLoadingContext.get().configs()) {
-            if (spec.values().containsKey(path)) {
-                ((ForgeConfigSpec.ConfigValue<List<String>>) spec.values().get(path)).set(ids);
-                return;
-            }
-        }
-        throw new IllegalArgumentException();
     }
     private static ResourceLocation id(String name) { return new ResourceLocation("minecraft", name); }
     private static <T> T known(T value) {

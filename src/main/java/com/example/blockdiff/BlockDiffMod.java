@@ -23,10 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod(BlockDiffMod.MODID)
 public class BlockDiffMod {
     public static final String MODID = "blockdiff";
-    private static final String PROTOCOL_VERSION = "1";
-    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, "main"),
-            () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-
+    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, "main"), () -> "1", "1"::equals, "1"::equals);
     private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, MODID);
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
     public static final RegistryObject<Block> REPAIR_BLOCK = BLOCKS.register("repair_block",
@@ -38,15 +35,9 @@ public class BlockDiffMod {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         BLOCKS.register(modEventBus);
         ITEMS.register(modEventBus);
-
         CHANNEL.registerMessage(0, OpenRepairScreenPacket.class, OpenRepairScreenPacket::encode, OpenRepairScreenPacket::decode, OpenRepairScreenPacket::handle);
         CHANNEL.registerMessage(1, RequestRepairPacket.class, RequestRepairPacket::encode, RequestRepairPacket::decode, RequestRepairPacket::handle);
-
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ModConfigs.SPEC);
-        MinecraftForge.EVENT_BUS.addListener(this::onRegisterCommands);
-    }
-
-    private void onRegisterCommands(RegisterCommandsEvent event) {
-        BlockDiffCommand.register(event.getDispatcher());
+        MinecraftForge.EVENT_BUS.addListener((RegisterCommandsEvent event) -> BlockDiffCommand.register(event.getDispatcher()));
     }
 }
