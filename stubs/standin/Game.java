@@ -30,6 +30,7 @@ public class Game {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private final Map<String, ServerLevel> levels = new HashMap<>();
     public final ServerPlayer player;
+
     public Game() {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ForgeRegistries.BLOCKS.register(id("air"), Blocks.f_50016_);
@@ -47,13 +48,12 @@ public class Game {
         player = new ServerPlayer(levels.get("overworld"));
         Minecraft.m_91087_().connection = player.f_8906_.f_9742_;
     }
-    public static void main(String[] args) throws IOException {
+
+    public static void main(String[] args) {
         Game game = new Game();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            if (!line.isBlank()) game.run(line.trim());
-        }
+        new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank()).forEach(line -> game.run(line.trim()));
     }
+
     @SuppressWarnings("unchecked")
     public void run(String line) {
         String[] a = line.split("\\s+");
@@ -61,7 +61,7 @@ public class Game {
         try {
             switch (a[0]) {
                 case "place" -> {
-                    Direction facing = a.length > 5 ? Direction.valueOf(a[5].toUpperCase()) : Direction.NORTH;
+                    Direction facing = Direction.valueOf(a.length > 5 ? a[5].toUpperCase() : "NORTH");
                     level.m_7731_(pos(a), ForgeRegistries.BLOCKS.getValue(ResourceLocation.m_135820_(a[4])).m_5573_(new BlockPlaceContext(facing)), 3);
                 }
                 case "use" -> {
@@ -75,16 +75,11 @@ public class Game {
                 }
                 case "give" -> {
                     List<ItemStack> slots = player.m_150109_().f_35974_;
-                    int slot = 0;
-                    while (!slots.get(slot).m_41619_()) slot++;
-                    slots.set(slot, new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.m_135820_(a[1])), Integer.parseInt(a[2])));
+                    slots.set(slots.indexOf(slots.stream().filter(ItemStack::m_41619_).findFirst().get()),
+                            new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.m_135820_(a[1])), Integer.parseInt(a[2])));
                 }
                 case "food" -> player.m_36324_().m_38705_(Integer.parseInt(a[1]));
-                case "gamemode" -> player.creative = switch (a[1]) {
-                    case "creative" -> true;
-                    case "survival" -> false;
-                    default -> throw new IllegalArgumentException();
-                };
+                case "gamemode" -> player.creative = known(Map.of("creative", true, "survival", false).get(a[1]));
                 case "op" -> player.permissionLevel = 2;
                 case "dim" -> player.level = known(levels.get(a[1]));
                 case "config" -> ((ForgeConfigSpec.ConfigValue<List<String>>) known(ModLoadingContext.get().configs().get(0).values().get(a[1])))
@@ -103,15 +98,18 @@ public class Game {
             }
         } catch (CommandSyntaxException e) {
             System.out.println("[error] " + e.getMessage());
-        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
-            System.out.println("usage: /<command> | place x y z <block> [north|south|east|west] | use x y z | click <n> | give <item> <count>"
-                    + " | food <n> | gamemode creative|survival | op | dim overworld|the_nether | config <path> [id,...] | block x y z | inv");
+        } catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException e) {
+            System.out.println("usage: /<command> | place x y z <block> [facing] | use x y z | click <n> | give <item> <count> | food <n>"
+                    + " | gamemode <mode> | op | dim <dimension> | config <path> [id,...] | block x y z | inv");
         }
     }
+
     private static ResourceLocation id(String name) { return new ResourceLocation("minecraft", name); }
+
     private static <T> T known(T value) {
         if (value == null) throw new IllegalArgumentException();
         return value;
     }
+
     private static BlockPos pos(String[] a) { return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
 }

@@ -17,9 +17,6 @@ public class Level {
     public Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        blocks.put(pos, state);
-        return true;
-    }
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
     public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) {}
 }

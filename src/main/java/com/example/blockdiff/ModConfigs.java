@@ -1,8 +1,8 @@
 package com.example.blockdiff;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.*;
 
 public class ModConfigs {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();

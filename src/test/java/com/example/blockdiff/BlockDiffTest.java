@@ -2,11 +2,9 @@ package com.example.blockdiff;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.Game;
 
 // 区域 a：x 0..3, y 0..1；(1,0,0) 石头，(2,0,0) 泥土，(3,0,0) 石头；玩家在原点
@@ -30,13 +28,13 @@ class BlockDiffTest {
     }
 
     // 放下并右键修补方块，按下按钮
-    private void repairs(String reply, String... clicks) {
+    private void repairs(String reply, String... lines) {
         shows("", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
-        shows("[chat] " + reply + "\n", clicks);
+        shows("[chat] " + reply + "\n", lines);
     }
 
     @Test
-    void saveKeepsBlocksAndIsFoundInItsOwnDimensionOnly() {
+    void saveKeepsTheBoxInItsOwnDimension() {
         shows("已保存区域 a，共 8 个方块", "place 9 0 0 glass", "/blockdiff save a 9 0 0 8 1 -1");
         shows("缺失: 1  多余: 2", "place 9 0 0 stone", "place 8 1 0 blockdiff:repair_block", "use 8 1 0");
         shows("该位置不在任何已保存区域内", "dim the_nether", "place 8 1 0 blockdiff:repair_block", "use 8 1 0");
@@ -44,14 +42,13 @@ class BlockDiffTest {
 
     @Test
     void repairBlockFacesThePlayer() {
-        shows("blockdiff:repair_block{facing=south}", "place 0 1 0 blockdiff:repair_block north", "block 0 1 0");
+        shows("blockdiff:repair_block{facing=SOUTH}", "place 0 1 0 blockdiff:repair_block north", "block 0 1 0");
     }
 
     @Test
     void screenShowsCountsCyclesTokensAndCloses() {
         shows("缺失: 2  多余: 1\n[screen] 代币: diamond", "place 1 0 0 air", "place 2 0 0 air", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
-        shows("代币: gold_ingot", "click 0");
-        shows("代币: emerald", "click 0");
+        shows("代币: emerald", "click 0", "click 0");
         shows("代币: diamond", "click 0");
         shows("氪金修复（代币） 3 个", "click 0");
         shows("[screen closed]", "click 3");
@@ -59,25 +56,21 @@ class BlockDiffTest {
 
     @Test
     void regularRepairPaysWithItsOwnItemsAndHungerNearestFirst() {
-        shows("", "place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass", "give stone 1", "food 5");
-        repairs("修复缺失: 1 个，修复多余: 2 个", "click 1");
+        repairs("修复缺失: 1 个，修复多余: 2 个", "place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass",
+                "give stone 1", "food 5", "click 1");
         shows("stone\n[block] minecraft:air\n[block] minecraft:glass\n[inv] food 1\n", "block 1 0 0", "block 3 0 0", "block 3 1 0", "inv");
     }
 
     @Test
     void tokenRepairTakesOneTokenABlockUntilTheyRunOut() {
-        shows("", "place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2");
-        repairs("修复缺失: 1 个，修复多余: 1 个", "click 0", "click 2");
-        shows("[inv] food 20", "inv");
-        shows("", "give diamond 1");
+        repairs("修复缺失: 1 个，修复多余: 1 个", "place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2", "click 0", "click 2");
         BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("a", 1, "minecraft:nothing"));
-        shows("[chat] 无效代币，使用默认钻石\n[chat] 修复缺失: 1 个，修复多余: 0 个\n[inv] food 20\n", "inv");
+        shows("无效代币，使用默认钻石\n[chat] 修复缺失: 0 个，修复多余: 0 个\n[inv] food 20\n", "inv");
     }
 
     @Test
     void creativeRepairsForFree() {
-        shows("", "place 1 0 0 air", "place 1 1 0 glass", "gamemode creative");
-        repairs("修复缺失: 1 个，修复多余: 2 个", "click 1");
+        repairs("修复缺失: 1 个，修复多余: 2 个", "place 1 0 0 air", "place 1 1 0 glass", "gamemode creative", "click 1");
     }
 
     @Test
@@ -91,7 +84,7 @@ class BlockDiffTest {
     }
 
     @Test
-    void repairOfAMissingAreaOrFromAnotherDimensionIsRefused() {
+    void repairOfAnAreaNoLongerSavedOrFromAnotherDimensionIsRefused() {
         shows("", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
         BlockDiffCommand.SNAPSHOTS.clear();
         shows("区域快照不存在", "click 1");

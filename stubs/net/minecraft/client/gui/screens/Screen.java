@@ -18,10 +18,7 @@ public abstract class Screen {
         m_7856_();
     }
     protected void m_7856_() {}
-    protected <T extends Button> T m_142416_(T widget) {
-        renderables.add(widget);
-        return widget;
-    }
+    protected <T extends Button> T m_142416_(T widget) { renderables.add(widget); return widget; }
     public void m_280273_(GuiGraphics guiGraphics) {}
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         for (Button button : renderables) button.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
