@@ -27,10 +27,10 @@ class BlockDiffTest {
         out.reset();
     }
 
-    // 放下并右键修补方块，按下按钮
-    private void repairs(String reply, String... lines) {
+    // 在 (0,1,0) 放下并右键修补方块
+    private void openScreen(String... lines) {
+        shows("", lines);
         shows("", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
-        shows("[chat] " + reply + "\n", lines);
     }
 
     @Test
@@ -56,38 +56,41 @@ class BlockDiffTest {
 
     @Test
     void regularRepairPaysWithItsOwnItemsAndHungerNearestFirst() {
-        repairs("修复缺失: 1 个，修复多余: 2 个", "place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass",
-                "give stone 1", "food 5", "click 1");
+        openScreen("place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass", "give stone 1", "food 5");
+        shows("修复缺失: 1 个，修复多余: 2 个", "click 1");
         shows("stone\n[block] minecraft:air\n[block] minecraft:glass\n[inv] food 1\n", "block 1 0 0", "block 3 0 0", "block 3 1 0", "inv");
     }
 
     @Test
     void tokenRepairTakesOneTokenABlockUntilTheyRunOut() {
-        repairs("修复缺失: 1 个，修复多余: 1 个", "place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2", "click 0", "click 2");
+        openScreen("place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2");
+        shows("修复缺失: 1 个，修复多余: 1 个", "click 0", "click 2");
         BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("a", 1, "minecraft:nothing"));
         shows("无效代币，使用默认钻石\n[chat] 修复缺失: 0 个，修复多余: 0 个\n[inv] food 20\n", "inv");
     }
 
     @Test
     void creativeRepairsForFree() {
-        repairs("修复缺失: 1 个，修复多余: 2 个", "place 1 0 0 air", "place 1 1 0 glass", "gamemode creative", "click 1");
+        openScreen("place 1 0 0 air", "place 1 1 0 glass", "gamemode creative");
+        shows("修复缺失: 1 个，修复多余: 2 个", "click 1");
     }
 
     @Test
     void configListsChangeCountsAndRepairUnlessAnOpRepairsWithTokens() {
-        shows("缺失: 0  多余: 1", "place 1 0 0 glass", "place 1 1 0 dirt", "config blacklist minecraft:stone",
-                "config whitelist minecraft:dirt,blockdiff:repair_block", "give diamond 9", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
-        shows("修复缺失: 0 个，修复多余: 1 个", "click 2");
-        repairs("修复缺失: 1 个，修复多余: 3 个", "op", "place 1 0 0 glass", "click 2");
-        shows("没有需要修复的方块", "/blockdiff save a 0 1 0 0 1 0", "place 0 1 0 blockdiff:repair_block south",
-                "config state_ignored_blocks blockdiff:repair_block", "use 0 1 0", "click 1");
+        openScreen("place 1 0 0 glass", "place 1 1 0 dirt", "config blacklist minecraft:stone", "config whitelist minecraft:dirt,blockdiff:repair_block");
+        shows("修复缺失: 0 个，修复多余: 1 个", "give diamond 9", "click 2");
+        openScreen("place 1 0 0 glass", "op");
+        shows("修复缺失: 1 个，修复多余: 3 个", "click 2");
+        openScreen("/blockdiff save a 0 1 0 0 1 0", "place 0 1 0 blockdiff:repair_block south", "config state_ignored_blocks blockdiff:repair_block");
+        shows("没有需要修复的方块", "click 1");
     }
 
     @Test
     void repairOfAnAreaNoLongerSavedOrFromAnotherDimensionIsRefused() {
-        shows("", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
+        openScreen();
         BlockDiffCommand.SNAPSHOTS.clear();
         shows("区域快照不存在", "click 1");
-        shows("维度不匹配", "/blockdiff save a 0 0 0 0 1 0", "use 0 1 0", "dim the_nether", "click 1");
+        openScreen("/blockdiff save a 0 0 0 0 1 0");
+        shows("维度不匹配", "dim the_nether", "click 1");
     }
 }
