@@ -1,4 +1,4 @@
-// 替身：代替游戏和 Forge 加载本模组，从标准输入逐行读取玩家的操作
+// 替身：游戏和 Forge，读标准输入
 package standin;
 
 import java.io.*;
@@ -20,19 +20,16 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
 public class Game {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    private final Map<String, ServerLevel> levels = new HashMap<>();
+    private final Map<String, Level> levels = Map.of("overworld", new Level(new ResourceKey<>(id("overworld"))), "the_nether", new Level(new ResourceKey<>(id("the_nether"))));
     public final ServerPlayer player;
 
     public Game() {
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         ForgeRegistries.BLOCKS.register(id("air"), Blocks.f_50016_);
         ForgeRegistries.ITEMS.register(id("air"), Items.f_41852_);
         ForgeRegistries.ITEMS.register(id("diamond"), Items.f_42415_);
@@ -44,17 +41,15 @@ public class Game {
         }
         new BlockDiffMod();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        for (String name : List.of("overworld", "the_nether")) levels.put(name, new ServerLevel(new ResourceKey<>(id(name))));
         player = new ServerPlayer(levels.get("overworld"));
         Minecraft.m_91087_().connection = player.f_8906_.f_9742_;
     }
 
     public static void main(String[] args) {
         Game game = new Game();
-        new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank()).forEach(line -> game.run(line.trim()));
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(game::run);
     }
 
-    @SuppressWarnings("unchecked")
     public void run(String line) {
         String[] a = line.split("\\s+");
         Level level = player.m_9236_();
@@ -66,7 +61,7 @@ public class Game {
                 }
                 case "use" -> {
                     BlockState state = level.m_8055_(pos(a));
-                    state.m_60734_().m_6227_(state, level, pos(a), player, InteractionHand.MAIN_HAND, new BlockHitResult());
+                    state.m_60734_().m_6227_(state, level, pos(a), player, InteractionHand.MAIN_HAND, null);
                 }
                 case "click" -> {
                     Screen screen = known(Minecraft.m_91087_().f_91080_);
@@ -78,12 +73,7 @@ public class Game {
                     slots.set(slots.indexOf(slots.stream().filter(ItemStack::m_41619_).findFirst().get()),
                             new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.m_135820_(a[1])), Integer.parseInt(a[2])));
                 }
-                case "food" -> player.m_36324_().m_38705_(Integer.parseInt(a[1]));
-                case "gamemode" -> player.creative = known(Map.of("creative", true, "survival", false).get(a[1]));
-                case "op" -> player.permissionLevel = 2;
                 case "dim" -> player.level = known(levels.get(a[1]));
-                case "config" -> ((ForgeConfigSpec.ConfigValue<List<String>>) known(ModLoadingContext.get().configs().get(0).values().get(a[1])))
-                        .set(a.length > 2 ? List.of(a[2].split(",")) : List.of());
                 case "block" -> System.out.println("[block] " + level.m_8055_(pos(a)));
                 case "inv" -> {
                     for (ItemStack stack : player.m_150109_().f_35974_) {
@@ -99,8 +89,7 @@ public class Game {
         } catch (CommandSyntaxException e) {
             System.out.println("[error] " + e.getMessage());
         } catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException e) {
-            System.out.println("usage: /<command> | place x y z <block> [facing] | use x y z | click <n> | give <item> <count> | food <n>"
-                    + " | gamemode <mode> | op | dim <dimension> | config <path> [id,...] | block x y z | inv");
+            System.out.println("usage: /<command> | place x y z <block> [facing] | use x y z | click <n> | give <item> <n> | dim <name> | block x y z | inv");
         }
     }
 

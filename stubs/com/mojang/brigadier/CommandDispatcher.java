@@ -8,14 +8,25 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 
 public class CommandDispatcher<S> {
-    private final Map<String, ArgumentBuilder<S>> roots = new HashMap<>();
-    public void register(ArgumentBuilder<S> command) { roots.put(command.name, command); }
+    private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
+    public void register(ArgumentBuilder<S> command) { root.then(command); }
     public int execute(String input, S source) throws CommandSyntaxException {
-        Deque<String> words = new ArrayDeque<>(Arrays.asList(input.trim().split("\\s+")));
+        Deque<String> words = new ArrayDeque<>(List.of(input.trim().split("\\s+")));
         CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
-        ArgumentBuilder<S> node = roots.get(words.poll());
-        while (node != null && !words.isEmpty()) node = node.next(words, context);
-        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        ArgumentBuilder<S> node = root;
+        walk:
+        while (!words.isEmpty()) {
+            for (ArgumentBuilder<S> child : node.children) {
+                Object value = child.type.parse(words);
+                if (value != null) {
+                    context.arguments().put(child.name, value);
+                    node = child;
+                    continue walk;
+                }
+            }
+            break;
+        }
+        if (!words.isEmpty() || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
         return node.command.run(context);
     }
 }

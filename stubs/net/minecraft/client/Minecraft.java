@@ -1,7 +1,6 @@
 // 替身
 package net.minecraft.client;
 
-import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.*;
 
@@ -13,11 +12,7 @@ public class Minecraft {
     public static Minecraft m_91087_() { return INSTANCE; }
     public void m_91152_(Screen screen) {
         f_91080_ = screen;
-        if (screen == null) {
-            System.out.println("[screen closed]");
-            return;
-        }
-        screen.init(320, 240);
-        screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+        if (screen == null) System.out.println("[screen closed]");
+        else screen.open(320, 240);
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.sounds;
 
 public class SoundEvents {
-    public static final Object f_12442_ = "block.stone.break", f_12447_ = "block.stone.place";
+    public static final Object f_12442_ = null, f_12447_ = null;
 }

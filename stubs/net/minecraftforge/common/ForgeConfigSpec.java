@@ -4,19 +4,16 @@ package net.minecraftforge.common;
 import java.util.*;
 import java.util.function.*;
 
-public record ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
+public class ForgeConfigSpec {
     public static class Builder {
-        private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
         public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-            ConfigValue<List<? extends T>> value = new ConfigValue<>();
-            value.set(defaultValue);
-            values.put(path, value);
-            return value;
+            return new ConfigValue<>(defaultValue);
         }
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
     public static class ConfigValue<T> {
         private T value;
+        ConfigValue(T value) { this.value = value; }
         public T get() { return value; }
         public void set(T value) { this.value = value; }
     }

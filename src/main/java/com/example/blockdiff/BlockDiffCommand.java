@@ -17,12 +17,9 @@ public class BlockDiffCommand {
     public static final Map<String, RegionSnapshot> SNAPSHOTS = new LinkedHashMap<>();
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(Commands.m_82127_("blockdiff")
-                .then(Commands.m_82127_("save")
-                        .then(Commands.m_82129_("name", StringArgumentType.word())
-                                .then(Commands.m_82129_("from", BlockPosArgument.m_118239_())
-                                        .then(Commands.m_82129_("to", BlockPosArgument.m_118239_())
-                                                .executes(BlockDiffCommand::save))))));
+        dispatcher.register(Commands.m_82127_("blockdiff").then(Commands.m_82127_("save").then(Commands.m_82129_("name", StringArgumentType.word())
+                .then(Commands.m_82129_("from", BlockPosArgument.m_118239_()).then(Commands.m_82129_("to", BlockPosArgument.m_118239_())
+                        .executes(BlockDiffCommand::save))))));
     }
 
     private static int save(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {

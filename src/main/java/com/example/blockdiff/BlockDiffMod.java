@@ -22,8 +22,7 @@ public class BlockDiffMod {
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, "main"), () -> "1", "1"::equals, "1"::equals);
     private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, MODID);
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
-    public static final RegistryObject<Block> REPAIR_BLOCK = BLOCKS.register("repair_block",
-            () -> new RepairBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f)));
+    public static final RegistryObject<Block> REPAIR_BLOCK = BLOCKS.register("repair_block", () -> new RepairBlock(BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Item> REPAIR_BLOCK_ITEM = ITEMS.register("repair_block",
             () -> new BlockItem(REPAIR_BLOCK.get(), new Item.Properties()));
 

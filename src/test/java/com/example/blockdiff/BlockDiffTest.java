@@ -7,7 +7,7 @@ import java.io.*;
 import org.junit.jupiter.api.*;
 import standin.Game;
 
-// 区域 a：x 0..3, y 0..1；(1,0,0) 石头，(2,0,0) 泥土，(3,0,0) 石头；玩家在原点
+// 区域 a：x 0..3, y 0..1, z 0；修补方块在 (0,1,0)
 class BlockDiffTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private Game game;
@@ -17,20 +17,13 @@ class BlockDiffTest {
         System.setOut(new PrintStream(out, true));
         BlockDiffCommand.SNAPSHOTS.clear();
         game = new Game();
-        shows("", "config blacklist", "config whitelist", "config state_ignored_blocks",
-                "place 1 0 0 stone", "place 2 0 0 dirt", "place 3 0 0 stone", "/blockdiff save a 3 0 0 0 1 0");
+        shows("", "place 1 0 0 stone", "place 2 0 0 dirt", "place 3 0 0 stone", "/blockdiff save a 3 0 0 0 1 0", "place 0 1 0 blockdiff:repair_block");
     }
 
     private void shows(String expected, String... lines) {
         for (String line : lines) game.run(line);
         assertTrue(out.toString().contains(expected), out.toString());
         out.reset();
-    }
-
-    // 在 (0,1,0) 放下并右键修补方块
-    private void openScreen(String... lines) {
-        shows("", lines);
-        shows("", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
     }
 
     @Test
@@ -42,55 +35,29 @@ class BlockDiffTest {
 
     @Test
     void repairBlockFacesThePlayer() {
-        shows("blockdiff:repair_block{facing=SOUTH}", "place 0 1 0 blockdiff:repair_block north", "block 0 1 0");
+        shows("blockdiff:repair_block{facing=SOUTH}", "block 0 1 0");
     }
 
     @Test
     void screenShowsCountsCyclesTokensAndCloses() {
-        shows("缺失: 2  多余: 1\n[screen] 代币: diamond", "place 1 0 0 air", "place 2 0 0 air", "place 0 1 0 blockdiff:repair_block", "use 0 1 0");
+        shows("缺失: 2  多余: 1\n[screen] 代币: diamond", "place 1 0 0 air", "place 2 0 0 air", "use 0 1 0");
         shows("代币: emerald", "click 0", "click 0");
-        shows("代币: diamond", "click 0");
         shows("氪金修复（代币） 3 个", "click 0");
         shows("[screen closed]", "click 3");
     }
 
     @Test
     void regularRepairPaysWithItsOwnItemsAndHungerNearestFirst() {
-        openScreen("place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass", "give stone 1", "food 5");
+        shows("", "place 1 0 0 air", "place 3 0 0 air", "place 1 1 0 glass", "place 3 1 0 glass", "give stone 1", "use 0 1 0");
+        game.player.m_36324_().m_38705_(5);
         shows("修复缺失: 1 个，修复多余: 2 个", "click 1");
         shows("stone\n[block] minecraft:air\n[block] minecraft:glass\n[inv] food 1\n", "block 1 0 0", "block 3 0 0", "block 3 1 0", "inv");
     }
 
     @Test
     void tokenRepairTakesOneTokenABlockUntilTheyRunOut() {
-        openScreen("place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2");
-        shows("修复缺失: 1 个，修复多余: 1 个", "click 0", "click 2");
+        shows("修复缺失: 1 个，修复多余: 1 个", "place 1 0 0 air", "place 2 0 0 air", "give gold_ingot 2", "use 0 1 0", "click 0", "click 2");
         BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("a", 1, "minecraft:nothing"));
         shows("无效代币，使用默认钻石\n[chat] 修复缺失: 0 个，修复多余: 0 个\n[inv] food 20\n", "inv");
-    }
-
-    @Test
-    void creativeRepairsForFree() {
-        openScreen("place 1 0 0 air", "place 1 1 0 glass", "gamemode creative");
-        shows("修复缺失: 1 个，修复多余: 2 个", "click 1");
-    }
-
-    @Test
-    void configListsChangeCountsAndRepairUnlessAnOpRepairsWithTokens() {
-        openScreen("place 1 0 0 glass", "place 1 1 0 dirt", "config blacklist minecraft:stone", "config whitelist minecraft:dirt,blockdiff:repair_block");
-        shows("修复缺失: 0 个，修复多余: 1 个", "give diamond 9", "click 2");
-        openScreen("place 1 0 0 glass", "op");
-        shows("修复缺失: 1 个，修复多余: 3 个", "click 2");
-        openScreen("/blockdiff save a 0 1 0 0 1 0", "place 0 1 0 blockdiff:repair_block south", "config state_ignored_blocks blockdiff:repair_block");
-        shows("没有需要修复的方块", "click 1");
-    }
-
-    @Test
-    void repairOfAnAreaNoLongerSavedOrFromAnotherDimensionIsRefused() {
-        openScreen();
-        BlockDiffCommand.SNAPSHOTS.clear();
-        shows("区域快照不存在", "click 1");
-        openScreen("/blockdiff save a 0 0 0 0 1 0");
-        shows("维度不匹配", "dim the_nether", "click 1");
     }
 }

@@ -5,16 +5,16 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Button {
-    public static final CreateNarration f_252438_ = null;
+    public static final Object f_252438_ = "default narration";
     protected final int f_93618_, f_93619_;
     private final int x, y;
     private final OnPress onPress;
     private Component message;
-    protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration narration) {
+    protected Button(int x, int y, int width, int height, Component message, OnPress onPress, Object narration) {
         this.x = x;
         this.y = y;
-        this.f_93618_ = width;
-        this.f_93619_ = height;
+        f_93618_ = width;
+        f_93619_ = height;
         this.message = message;
         this.onPress = onPress;
     }
@@ -27,7 +27,5 @@ public abstract class Button {
     public abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
     public interface OnPress {
         void m_93750_(Button button);
-    }
-    public interface CreateNarration {
     }
 }

@@ -11,11 +11,12 @@ public abstract class Screen {
     public int f_96543_, f_96544_;
     public final List<Button> renderables = new ArrayList<>();
     protected Screen(Component title) {}
-    public void init(int width, int height) {
+    public void open(int width, int height) {
         f_96543_ = width;
         f_96544_ = height;
         renderables.clear();
         m_7856_();
+        m_88315_(new GuiGraphics(), 0, 0, 0);
     }
     protected void m_7856_() {}
     protected <T extends Button> T m_142416_(T widget) { renderables.add(widget); return widget; }

@@ -13,6 +13,5 @@ public abstract class BlockBehaviour {
     }
     public static class Properties {
         public static Properties m_284310_() { return new Properties(); }
-        public Properties m_60978_(float strength) { return this; }
     }
 }
