@@ -55,16 +55,14 @@ public class Game {
         Level level = player.m_9236_();
         try {
             switch (a[0]) {
-                case "place" -> {
-                    Direction facing = Direction.valueOf(a.length > 5 ? a[5].toUpperCase() : "NORTH");
-                    level.m_7731_(pos(a), ForgeRegistries.BLOCKS.getValue(ResourceLocation.m_135820_(a[4])).m_5573_(new BlockPlaceContext(facing)), 3);
-                }
+                case "place" -> level.m_7731_(pos(a), ForgeRegistries.BLOCKS.getValue(ResourceLocation.m_135820_(a[4]))
+                        .m_5573_(new BlockPlaceContext(Direction.valueOf(a.length > 5 ? a[5].toUpperCase() : "NORTH"))), 3);
                 case "use" -> {
                     BlockState state = level.m_8055_(pos(a));
                     state.m_60734_().m_6227_(state, level, pos(a), player, InteractionHand.MAIN_HAND, null);
                 }
                 case "click" -> {
-                    Screen screen = known(Minecraft.m_91087_().f_91080_);
+                    Screen screen = Optional.ofNullable(Minecraft.m_91087_().f_91080_).orElseThrow();
                     screen.renderables.get(Integer.parseInt(a[1])).m_5691_();
                     if (Minecraft.m_91087_().f_91080_ == screen) screen.m_88315_(new GuiGraphics(), 0, 0, 0);
                 }
@@ -73,7 +71,7 @@ public class Game {
                     slots.set(slots.indexOf(slots.stream().filter(ItemStack::m_41619_).findFirst().get()),
                             new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.m_135820_(a[1])), Integer.parseInt(a[2])));
                 }
-                case "dim" -> player.level = known(levels.get(a[1]));
+                case "dim" -> player.level = Optional.ofNullable(levels.get(a[1])).orElseThrow();
                 case "block" -> System.out.println("[block] " + level.m_8055_(pos(a)));
                 case "inv" -> {
                     for (ItemStack stack : player.m_150109_().f_35974_) {
@@ -94,11 +92,6 @@ public class Game {
     }
 
     private static ResourceLocation id(String name) { return new ResourceLocation("minecraft", name); }
-
-    private static <T> T known(T value) {
-        if (value == null) throw new IllegalArgumentException();
-        return value;
-    }
 
     private static BlockPos pos(String[] a) { return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
 }

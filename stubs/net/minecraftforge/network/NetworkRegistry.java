@@ -1,6 +1,7 @@
 // 替身
 package net.minecraftforge.network;
 
+import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.resources.*;
@@ -8,6 +9,6 @@ import net.minecraftforge.network.simple.*;
 
 public class NetworkRegistry {
     public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-        return new SimpleChannel();
+        return new SimpleChannel(new HashMap<>());
     }
 }

@@ -10,10 +10,9 @@ import net.minecraft.network.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
-public class SimpleChannel {
-    private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
+public record SimpleChannel(Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages) {
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
-                                    Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+            Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, (message, sender) -> {
             FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
             encoder.accept(type.cast(message), buf);

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.config.*;
@@ -27,9 +26,8 @@ public class BlockDiffMod {
             () -> new BlockItem(REPAIR_BLOCK.get(), new Item.Properties()));
 
     public BlockDiffMod() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        BLOCKS.register(modEventBus);
-        ITEMS.register(modEventBus);
+        BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         CHANNEL.registerMessage(0, OpenRepairScreenPacket.class, OpenRepairScreenPacket::encode, OpenRepairScreenPacket::decode, OpenRepairScreenPacket::handle);
         CHANNEL.registerMessage(1, RequestRepairPacket.class, RequestRepairPacket::encode, RequestRepairPacket::decode, RequestRepairPacket::handle);
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ModConfigs.SPEC);

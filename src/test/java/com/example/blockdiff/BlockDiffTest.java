@@ -60,4 +60,11 @@ class BlockDiffTest {
         BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("a", 1, "minecraft:nothing"));
         shows("无效代币，使用默认钻石\n[chat] 修复缺失: 0 个，修复多余: 0 个\n[inv] food 20\n", "inv");
     }
+
+    @Test
+    void repairOfAnUnsavedAreaOrFromAnotherDimensionIsRefused() {
+        shows("维度不匹配", "use 0 1 0", "dim the_nether", "click 1");
+        BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("b", 0, ""));
+        shows("区域快照不存在");
+    }
 }

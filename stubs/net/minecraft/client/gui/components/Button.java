@@ -11,12 +11,8 @@ public abstract class Button {
     private final OnPress onPress;
     private Component message;
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress, Object narration) {
-        this.x = x;
-        this.y = y;
-        f_93618_ = width;
-        f_93619_ = height;
-        this.message = message;
-        this.onPress = onPress;
+        this.x = x; this.y = y; f_93618_ = width; f_93619_ = height;
+        this.message = message; this.onPress = onPress;
     }
     public int m_252754_() { return x; }
     public int m_252907_() { return y; }
