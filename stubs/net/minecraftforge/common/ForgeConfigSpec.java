@@ -12,9 +12,8 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
     public static class ConfigValue<T> {
-        private T value;
+        private final T value;
         ConfigValue(T value) { this.value = value; }
         public T get() { return value; }
-        public void set(T value) { this.value = value; }
     }
 }
