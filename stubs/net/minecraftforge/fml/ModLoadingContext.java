@@ -7,5 +7,6 @@ import net.minecraftforge.fml.config.*;
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public static ModLoadingContext get() { return INSTANCE; }
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {}
+    public ForgeConfigSpec spec;
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { this.spec = spec; }
 }

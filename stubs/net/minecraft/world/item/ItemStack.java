@@ -11,7 +11,7 @@ public class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public Item m_41720_() { return item; }
     public int m_41613_() { return count; }
-    public boolean m_41619_() { return count <= 0 || item == Items.f_41852_; }
+    public boolean m_41619_() { return count <= 0; }
     public void m_41774_(int amount) { count -= amount; }
     public Component m_41786_() { return Component.m_237113_(ForgeRegistries.ITEMS.getKey(item).path()); }
 }

@@ -14,7 +14,7 @@ public class Level {
     public boolean f_46443_;
     private final ResourceKey<Level> dimension;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
+    public Level(ResourceLocation name) { dimension = new ResourceKey<>(name); }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }

@@ -5,7 +5,6 @@ import java.util.*;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
 import net.minecraft.commands.*;
 import net.minecraft.commands.arguments.coordinates.*;
 import net.minecraft.core.*;
@@ -22,7 +21,7 @@ public class BlockDiffCommand {
                         .executes(BlockDiffCommand::save))))));
     }
 
-    private static int save(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
+    private static int save(CommandContext<CommandSourceStack> context) {
         String name = StringArgumentType.getString(context, "name");
         RegionSnapshot snapshot = new RegionSnapshot(context.getSource().m_81372_(),
                 BlockPosArgument.m_118242_(context, "from"), BlockPosArgument.m_118242_(context, "to"));

@@ -26,8 +26,9 @@ public class BlockDiffMod {
             () -> new BlockItem(REPAIR_BLOCK.get(), new Item.Properties()));
 
     public BlockDiffMod() {
-        BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
+        BLOCKS.register(bus);
+        ITEMS.register(bus);
         CHANNEL.registerMessage(0, OpenRepairScreenPacket.class, OpenRepairScreenPacket::encode, OpenRepairScreenPacket::decode, OpenRepairScreenPacket::handle);
         CHANNEL.registerMessage(1, RequestRepairPacket.class, RequestRepairPacket::encode, RequestRepairPacket::decode, RequestRepairPacket::handle);
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ModConfigs.SPEC);

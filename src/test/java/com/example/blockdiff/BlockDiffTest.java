@@ -17,7 +17,7 @@ class BlockDiffTest {
         System.setOut(new PrintStream(out, true));
         BlockDiffCommand.SNAPSHOTS.clear();
         game = new Game();
-        shows("", "place 1 0 0 stone", "place 2 0 0 dirt", "place 3 0 0 stone", "/blockdiff save a 3 0 0 0 1 0", "place 0 1 0 blockdiff:repair_block");
+        shows("", "config blacklist", "config whitelist", "config state_ignored_blocks", "place 1 0 0 stone", "place 2 0 0 dirt", "place 3 0 0 stone", "/blockdiff save a 3 0 0 0 1 0", "place 0 1 0 blockdiff:repair_block");
     }
 
     private void shows(String expected, String... lines) {
@@ -66,5 +66,13 @@ class BlockDiffTest {
         shows("维度不匹配", "use 0 1 0", "dim the_nether", "click 1");
         BlockDiffMod.CHANNEL.sendToServer(new NetworkPackets.RequestRepairPacket("b", 0, ""));
         shows("区域快照不存在");
+    }
+
+    @Test
+    void configListsHideBlacklistedWhitelistedAndStateIgnoredBlocks() {
+        shows("缺失: 2  多余: 2", "/blockdiff save a 3 0 0 0 1 0", "place 0 1 0 blockdiff:repair_block east", "place 1 0 0 air", "place 1 1 0 glass", "use 0 1 0");
+        shows("缺失: 1  多余: 1", "config state_ignored_blocks blockdiff:repair_block", "use 0 1 0");
+        shows("缺失: 0  多余: 0", "config blacklist minecraft:stone", "config whitelist minecraft:glass", "use 0 1 0");
+        shows("没有需要修复的方块", "click 1");
     }
 }

@@ -12,8 +12,7 @@ public abstract class Screen {
     public final List<Button> renderables = new ArrayList<>();
     protected Screen(Component title) {}
     public void open(int width, int height) {
-        f_96543_ = width;
-        f_96544_ = height;
+        f_96543_ = width; f_96544_ = height;
         renderables.clear();
         m_7856_();
         m_88315_(new GuiGraphics(), 0, 0, 0);

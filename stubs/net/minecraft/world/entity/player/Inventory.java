@@ -6,5 +6,5 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class Inventory {
-    public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, new ItemStack(Items.f_41852_, 0)));
+    public final List<ItemStack> f_35974_ = new ArrayList<>();
 }
