@@ -144,7 +144,7 @@ public class RepairManager {
             } else {
                 if (useToken) break;
             }
-            if (!useToken && player.m_36324_().m_38702_() < 2) break;
+            if (!useToken && !player.m_7500_() && player.m_36324_().m_38702_() < 2) break;
         }
 
         // 再放置缺失方块（恢复保存状态）

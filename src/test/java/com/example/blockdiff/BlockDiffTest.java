@@ -34,11 +34,6 @@ class BlockDiffTest {
     }
 
     @Test
-    void repairBlockFacesThePlayer() {
-        shows("blockdiff:repair_block{facing=SOUTH}", "block 0 1 0");
-    }
-
-    @Test
     void screenShowsCountsCyclesTokensAndCloses() {
         shows("缺失: 2  多余: 1\n[screen] 代币: diamond", "place 1 0 0 air", "place 2 0 0 air", "use 0 1 0");
         shows("代币: emerald", "click 0", "click 0");
@@ -52,6 +47,7 @@ class BlockDiffTest {
         game.player.m_36324_().m_38705_(5);
         shows("修复缺失: 1 个，修复多余: 2 个", "click 1");
         shows("stone\n[block] minecraft:air\n[block] minecraft:glass\n[inv] food 1\n", "block 1 0 0", "block 3 0 0", "block 3 1 0", "inv");
+        shows("修复多余: 2", "gamemode creative", "place 0 1 0 blockdiff:repair_block", "use 0 1 0", "click 1");
     }
 
     @Test
@@ -71,6 +67,7 @@ class BlockDiffTest {
     @Test
     void configListsHideBlacklistedWhitelistedAndStateIgnoredBlocks() {
         shows("缺失: 2  多余: 2", "/blockdiff save a 3 0 0 0 1 0", "place 0 1 0 blockdiff:repair_block east", "place 1 0 0 air", "place 1 1 0 glass", "use 0 1 0");
+        shows("{facing=WEST}", "block 0 1 0");
         shows("缺失: 1  多余: 1", "config state_ignored_blocks blockdiff:repair_block", "use 0 1 0");
         shows("缺失: 0  多余: 0", "config blacklist minecraft:stone", "config whitelist minecraft:glass", "use 0 1 0");
         shows("没有需要修复的方块", "click 1");

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Button {
-    public static final Object f_252438_ = "default narration";
+    public static final Object f_252438_ = null;
     protected final int f_93618_, f_93619_;
     private final int x, y;
     private final OnPress onPress;
