@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkDirection;
 
@@ -22,16 +21,16 @@ public class RepairBlock extends HorizontalDirectionalBlock {
     public RepairBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // 注意：f_49792_ 是 StateDefinition，用于创建默认状态
-        this.m_49959_((BlockState)((BlockState)(Object) f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_());
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // 这里的 f_54117_ 是 HorizontalDirectionalBlock 父类中的 FACING 属性
-        builder.m_61104_(new Property[]{f_54117_});
+        builder.m_61104_(f_54117_);
     }
 
     @Override
