@@ -1,7 +1,6 @@
 package com.example.blockdiff;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -31,8 +30,8 @@ public class RepairManager {
 
     private static int countMissing(Level level, RegionSnapshot snapshot, boolean skipIgnoreList) {
         int count = 0;
-        Set<String> blacklist = new HashSet<>((Collection) ModConfigs.BLACKLIST.get());
-        Set<String> stateIgnored = new HashSet<>((Collection) ModConfigs.STATE_IGNORED_BLOCKS.get());
+        Set<String> blacklist = new HashSet<>(ModConfigs.BLACKLIST.get());
+        Set<String> stateIgnored = new HashSet<>(ModConfigs.STATE_IGNORED_BLOCKS.get());
 
         for (BlockPos pos : BlockPos.m_121940_(snapshot.min, snapshot.max)) {
             BlockState current = level.m_8055_(pos);
@@ -52,8 +51,8 @@ public class RepairManager {
 
     private static int countExtra(Level level, RegionSnapshot snapshot, boolean skipIgnoreList) {
         int count = 0;
-        Set<String> whitelist = new HashSet<>((Collection) ModConfigs.WHITELIST.get());
-        Set<String> stateIgnored = new HashSet<>((Collection) ModConfigs.STATE_IGNORED_BLOCKS.get());
+        Set<String> whitelist = new HashSet<>(ModConfigs.WHITELIST.get());
+        Set<String> stateIgnored = new HashSet<>(ModConfigs.STATE_IGNORED_BLOCKS.get());
 
         for (BlockPos pos : BlockPos.m_121940_(snapshot.min, snapshot.max)) {
             BlockState current = level.m_8055_(pos);
@@ -81,9 +80,9 @@ public class RepairManager {
         if (!player.m_9236_().m_46472_().equals(snapshot.dimension)) return "维度不匹配";
 
         // 读取忽略列表
-        Set<String> whitelist = new HashSet<>((Collection) ModConfigs.WHITELIST.get());
-        Set<String> blacklist = new HashSet<>((Collection) ModConfigs.BLACKLIST.get());
-        Set<String> stateIgnored = new HashSet<>((Collection) ModConfigs.STATE_IGNORED_BLOCKS.get());
+        Set<String> whitelist = new HashSet<>(ModConfigs.WHITELIST.get());
+        Set<String> blacklist = new HashSet<>(ModConfigs.BLACKLIST.get());
+        Set<String> stateIgnored = new HashSet<>(ModConfigs.STATE_IGNORED_BLOCKS.get());
 
         List<BlockPos> missingPositions = new ArrayList<>(); // 需要放置的方块（恢复保存状态）
         List<BlockPos> extraPositions = new ArrayList<>();   // 需要破坏的方块（现在非空气，需要清除）
